@@ -19,7 +19,11 @@ public class UseParse extends Application
 
         // Parse must be initialized before the installation and push calls below, so this stays
         // first after super.onCreate().
-        Parse.initialize(this, "YOUR_PARSE_APPLICATION_ID", "YOUR_PARSE_CLIENT_KEY");
+        Parse.initialize(new Parse.Configuration.Builder(this)
+                .applicationId("YOUR_PARSE_APPLICATION_ID")
+                .clientKey("YOUR_PARSE_CLIENT_KEY")
+                .server(getString(R.string.parse_server))
+                .build());
 
         ParseInstallation.getCurrentInstallation().saveInBackground();
         try

@@ -1,0 +1,17 @@
+// Stand-in for the engine class org.andengine.entity.text.TextOptions.
+package org.andengine.entity.text;
+
+import org.andengine.util.HorizontalAlign;
+
+public class TextOptions {
+
+	private final HorizontalAlign mHorizontalAlign;
+
+	public TextOptions(final HorizontalAlign pHorizontalAlign) {
+		mHorizontalAlign = pHorizontalAlign;
+	}
+
+	public HorizontalAlign getHorizontalAlign() {
+		return mHorizontalAlign;
+	}
+}
