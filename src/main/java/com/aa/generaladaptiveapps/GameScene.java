@@ -715,13 +715,14 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 			    	  }
 			    	  else
 			    	  {
+				    	  final IMenuItem oldCountDownButton = countDownButton;
 				    	  activity.runOnUpdateThread(new Runnable(){ 
 								  @Override
 								  public void run() {
-					    				  detachChild(countDownButton);   
-								    	  if(countDownButton != null){
-								    		  countDownButton.detachSelf();
-								    		  countDownButton.dispose();
+					    				  detachChild(oldCountDownButton);
+								    	  if(oldCountDownButton != null){
+								    		  oldCountDownButton.detachSelf();
+								    		  oldCountDownButton.dispose();
 								    	  } 
 								  }
 							  });
@@ -898,12 +899,10 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             @Override
                             public void run() {
                                 BaseActivity.sm.getCurrScene().detachChildren();
+                                BaseActivity.sm.getCurrScene().dispose();
+                                BaseActivity.sm.setSuccessScene();
                             }
                         });
-
-                        BaseActivity.sm.getCurrScene().dispose();
-
-                        BaseActivity.sm.setSuccessScene();
 
                     } catch (Exception e) {
                     }
