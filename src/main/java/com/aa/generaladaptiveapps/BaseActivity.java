@@ -41,7 +41,7 @@ public class BaseActivity extends SimpleBaseGameActivity {
 	public GoogleApiClient mGoogleApiClient;
 
 	private View launchView;
-	private SoundPool soundPool;
+	SoundPool soundPool;
 	private int musicSound, dotSound, successSound, failSound, musicStream;
 
 	public static BaseActivity getSharedInstance() {
