@@ -223,8 +223,8 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
     	        			  }
         				  }
         			 }catch(Exception ex){}
-        			 // The overlapping circle below is moved only inside this block, so its dots
-        			 // stand still while no dot circulates on the main circle.
+        			 // The main circle's dots move only while some circulate; the overlapping circle
+        			 // below turns every frame, so its dots are spread over their circle from the start.
         			 if (arrayCirculating != null && !arrayCirculating.isEmpty()){
         			 		 try{
       					  //shallow copies so the lists can change during the loop
@@ -305,6 +305,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
       		              arrayCirculating2.clear();
       		              lineArray2.clear();
       		 		 }catch(Exception ex){}
+        			 }
         			 try{
 	        			  //move the dots on the overlapping circle
 	        			  if(arrayCirculatingOverlap != null){
@@ -354,7 +355,6 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 	        				  }
 	        			  }
         			  }catch(Exception ex){}
-        			 }
         		  try{
 	        		  //check whether any two dots collide
 	        		  if(!gameFailed && !gamePassed && allArray != null && !allArray.isEmpty() && lineArray.size() == arrayCirculating.size()){

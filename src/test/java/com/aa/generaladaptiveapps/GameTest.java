@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,6 +103,14 @@ public abstract class GameTest {
 				dots.add((CustomSpriteFM) child);
 		}
 		return dots;
+	}
+
+	/** The number a dot shows, or null for a blank. */
+	protected static String label(IEntity dot) {
+		for (int i = 0; i < dot.getChildCount(); i++)
+			if (dot.getChildByIndex(i) instanceof Text)
+				return ((Text) dot.getChildByIndex(i)).getText().toString();
+		return null;
 	}
 
 	protected boolean played(int sound) {
