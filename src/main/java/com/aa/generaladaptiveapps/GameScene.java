@@ -194,7 +194,9 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
         				  if(!gameFailed && !gamePassed){
         					 // The cut-off scales with the screen: on a 1280-high camera, dots at
         					 // y 1056 or lower on screen are hidden.
-        					 if(arrayCirculating != null && !arrayCirculating.isEmpty()){
+        					 // On fade levels (shouldVeryAtAll cleared) the fade timer shows and hides
+        					 // the circulating dots, so this pass leaves them alone.
+        					 if(shouldVeryAtAll && arrayCirculating != null && !arrayCirculating.isEmpty()){
     	        			 for (final CustomSpriteFM obj : arrayCirculating) {
     				              //show dots above 82.5% of the height, hide the rest
     				        	     if(obj.getY() < height*0.82500f)
