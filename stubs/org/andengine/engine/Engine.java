@@ -50,9 +50,6 @@ public class Engine {
 		mEngineOptions = pEngineOptions;
 	}
 
-	public EngineOptions getEngineOptions() {
-		return mEngineOptions;
-	}
 
 	public Camera getCamera() {
 		return mEngineOptions.getCamera();
@@ -98,9 +95,6 @@ public class Engine {
 		mHandler.removeCallbacks(mTick);
 	}
 
-	public boolean isRunning() {
-		return mRunning;
-	}
 
 	/** One tick: the work queued so far, then the current scene's update. */
 	public void onUpdate(final float pSecondsElapsed) {

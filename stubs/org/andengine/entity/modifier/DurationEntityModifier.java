@@ -14,9 +14,6 @@ public abstract class DurationEntityModifier implements IEntityModifier {
 		mDuration = pDuration;
 	}
 
-	public float getDuration() {
-		return mDuration;
-	}
 
 	@Override
 	public float onUpdate(final float pSecondsElapsed, final IEntity pItem) {

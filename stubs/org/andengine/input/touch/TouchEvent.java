@@ -18,9 +18,6 @@ public class TouchEvent {
 		mY = pY;
 	}
 
-	public int getAction() {
-		return mAction;
-	}
 
 	public float getX() {
 		return mX;
@@ -38,9 +35,6 @@ public class TouchEvent {
 		return mAction == ACTION_UP;
 	}
 
-	public boolean isActionMove() {
-		return mAction == ACTION_MOVE;
-	}
 
 	public boolean isActionCancel() {
 		return mAction == ACTION_CANCEL;

@@ -105,6 +105,15 @@ public abstract class GameTest {
 		return dots;
 	}
 
+	/** How many blank dots are attached to the scene. */
+	protected int blanks() {
+		int blanks = 0;
+		for (CustomSpriteFM dot : dots())
+			if (dot.isBlank)
+				blanks++;
+		return blanks;
+	}
+
 	/** The number a dot shows, or null for a blank. */
 	protected static String label(IEntity dot) {
 		for (int i = 0; i < dot.getChildCount(); i++)

@@ -83,12 +83,4 @@ public class LevelTest extends GameTest {
 		Collections.sort(labels);
 		return labels;
 	}
-
-	private int blanks() {
-		int blanks = 0;
-		for (CustomSpriteFM dot : dots())
-			if (dot.isBlank)
-				blanks++;
-		return blanks;
-	}
 }

@@ -224,14 +224,6 @@ public class ModesTest extends GameTest {
 		return lines;
 	}
 
-	private int blanks() {
-		int blanks = 0;
-		for (CustomSpriteFM dot : dots())
-			if (dot.isBlank)
-				blanks++;
-		return blanks;
-	}
-
 	private int visibleBlanks() {
 		int blanks = 0;
 		for (CustomSpriteFM dot : dots())

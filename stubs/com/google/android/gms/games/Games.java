@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.leaderboard.Leaderboards;
 
 public final class Games {
-    public static final Api API = new Api("Games.API");
+    public static final Api API = new Api();
     public static final Leaderboards Leaderboards = new Leaderboards();
 
     private Games() { }

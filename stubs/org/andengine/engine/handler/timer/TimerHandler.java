@@ -18,9 +18,6 @@ public class TimerHandler implements IUpdateHandler {
 		mTimerCallback = pTimerCallback;
 	}
 
-	public float getTimerSeconds() {
-		return mTimerSeconds;
-	}
 
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {

@@ -6,27 +6,19 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class GoogleApiClient {
-    private final List<Api> apis;
     private final Map<String, List<Long>> submittedScores = new LinkedHashMap<>();
     private boolean connected;
 
-    private GoogleApiClient(List<Api> apis) {
-        this.apis = Collections.unmodifiableList(new ArrayList<>(apis));
-    }
+    private GoogleApiClient() { }
 
     public synchronized boolean isConnected() { return connected; }
 
     public synchronized void connect() { connected = true; }
-
-    public synchronized void disconnect() { connected = false; }
-
-    public List<Api> getApis() { return apis; }
 
     /** Scores submitted to the given leaderboard while connected, oldest first (a copy). */
     public synchronized List<Long> getSubmittedScores(String leaderboardId) {
@@ -41,12 +33,10 @@ public class GoogleApiClient {
     }
 
     public static class Builder {
-        private final List<Api> apis = new ArrayList<>();
-
         public Builder(Context context) { }
 
-        public Builder addApi(Api api) { apis.add(api); return this; }
+        public Builder addApi(Api api) { return this; }
 
-        public GoogleApiClient build() { return new GoogleApiClient(apis); }
+        public GoogleApiClient build() { return new GoogleApiClient(); }
     }
 }

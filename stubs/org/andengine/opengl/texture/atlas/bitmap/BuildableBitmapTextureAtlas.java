@@ -24,9 +24,6 @@ public class BuildableBitmapTextureAtlas extends BitmapTextureAtlas {
 		mSources.add(pSource);
 	}
 
-	public List<IBitmapTextureAtlasSource> getTextureAtlasSources() {
-		return mSources;
-	}
 
 	public BuildableBitmapTextureAtlas build(
 			final ITextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> pBuilder)
