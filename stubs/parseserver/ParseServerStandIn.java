@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.GZIPInputStream;
 
 public class ParseServerStandIn {
     private static final String PREFIX = "/parse/";
@@ -86,8 +85,6 @@ public class ParseServerStandIn {
         Reply reply;
         try {
             byte[] raw = readAll(ex.getRequestBody());
-            String enc = ex.getRequestHeaders().getFirst("Content-Encoding");
-            if (enc != null && enc.toLowerCase().contains("gzip")) raw = readAll(new GZIPInputStream(new java.io.ByteArrayInputStream(raw)));
             String text = new String(raw, StandardCharsets.UTF_8).trim();
             Object body = text.isEmpty() ? null : Json.parse(text);
             reply = path.startsWith(PREFIX) ? dispatch(method, path.substring(PREFIX.length()), body)
@@ -111,7 +108,6 @@ public class ParseServerStandIn {
     @SuppressWarnings("unchecked")
     private Reply dispatch(String method, String route, Object body) {
         while (route.endsWith("/")) route = route.substring(0, route.length() - 1);
-        if (route.equals("batch") && method.equals("POST")) return batch(body);
         if (route.equals(INSTALLATIONS)) {
             if (method.equals("POST")) return create(body instanceof Map ? (Map<String, Object>) body : new LinkedHashMap<>());
             if (method.equals("GET")) {
@@ -122,33 +118,8 @@ public class ParseServerStandIn {
         } else if (route.startsWith(INSTALLATIONS + "/")) {
             String id = route.substring(INSTALLATIONS.length() + 1);
             if (method.equals("PUT")) return update(id, body instanceof Map ? (Map<String, Object>) body : new LinkedHashMap<>());
-            if (method.equals("GET")) {
-                synchronized (installations) {
-                    Map<String, Object> o = installations.get(id);
-                    return o == null ? error(404, 101, "object not found.") : new Reply(200, copyMap(o));
-                }
-            }
         }
         return error(404, -1, "no route: " + method + " " + PREFIX + route);
-    }
-
-    @SuppressWarnings("unchecked")
-    private Reply batch(Object body) {
-        Object requests = body instanceof Map ? ((Map<String, Object>) body).get("requests") : null;
-        if (!(requests instanceof List)) return error(400, 107, "batch needs a requests array");
-        List<Object> results = new ArrayList<>();
-        for (Object r : (List<Object>) requests) {
-            Map<String, Object> req = r instanceof Map ? (Map<String, Object>) r : new LinkedHashMap<>();
-            String path = String.valueOf(req.get("path"));
-            for (String p : new String[] {PREFIX, "/1/", "/"}) {
-                if (path.startsWith(p)) { path = path.substring(p.length()); break; }
-            }
-            Reply one = dispatch(String.valueOf(req.get("method")).toUpperCase(), path, req.get("body"));
-            Map<String, Object> wrapped = new LinkedHashMap<>();
-            wrapped.put(one.status / 100 == 2 ? "success" : "error", one.body);
-            results.add(wrapped);
-        }
-        return new Reply(200, results);
     }
 
     private Reply create(Map<String, Object> body) {
@@ -198,13 +169,10 @@ public class ParseServerStandIn {
             List<Object> objects = op.get("objects") instanceof List ? (List<Object>) op.get("objects") : new ArrayList<>();
             List<Object> current = obj.get(key) instanceof List ? new ArrayList<>((List<Object>) obj.get(key)) : new ArrayList<>();
             switch (name) {
-                case "Delete": obj.remove(key); break;
-                case "Add": current.addAll(copyList(objects)); obj.put(key, current); break;
                 case "AddUnique":
                     for (Object o : objects) if (!current.contains(o)) current.add(copy(o));
                     obj.put(key, current);
                     break;
-                case "Remove": current.removeAll(objects); obj.put(key, current); break;
                 default: throw new IllegalArgumentException("unsupported __op " + name);
             }
         }
