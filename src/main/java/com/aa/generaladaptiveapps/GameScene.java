@@ -118,7 +118,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 
 	/**
 	 * This is in seconds, because it is passed to AndEngine's TimerHandler. For example, 1.5f
-	 * means the timer below fires 1.5 s after registration and again every 1.5 s after that.
+	 * means the timer that uses it fires 1.5 s after registration.
 	 */
 	private static final float waitTime = 1.5f;
 
@@ -461,11 +461,12 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 									    					protected void onModifierFinished(final IEntity pItem) {
 										                          ScaleModifier sm2 = new ScaleModifier(bouceFactor, origScale, origScale);
 										                          obj.registerEntityModifier(sm2);
-										                          obj2.registerEntityModifier(sm2);
+										                          obj2.registerEntityModifier(new ScaleModifier(bouceFactor, origScale, origScale));
 									    					} 
 							       					 };
 							       					 obj.registerEntityModifier(sm);
-							       					 obj2.registerEntityModifier(sm);
+							       					 // A modifier keeps one progress, so obj2 gets its own.
+							       					 obj2.registerEntityModifier(new ScaleModifier(bouceFactor, obj.getScaleX() * 1.5f, obj.getScaleX() * 1.5f));
 							       					 // The remaining count is totalDots - blankDots -
 							       					 // madeIn; fewer dots left means a longer pause
 							       					 // before the dots fall, from 2.6 s at 0 down to 0.25
@@ -502,7 +503,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 													              allArray2.clear();
 										       					}
 										       					//wait for the dots to move down, then fail the game
-												        		TimerHandler f2 = new TimerHandler(howLong + 0.10f, true, new ITimerCallback() {
+												        		TimerHandler f2 = new TimerHandler(howLong + 0.10f, false, new ITimerCallback() {
 												        	            @Override
 												        	            public void onTimePassed(TimerHandler timerHandler) {
 												        	            	// Clearing canAnim stops the line updates below once
@@ -515,7 +516,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 									       					}catch(Exception ex){}
 									       				}
 									       			};
-						       			 			  TimerHandler f2 = new TimerHandler(howLong, true, finalCallback);
+						       			 			  TimerHandler f2 = new TimerHandler(howLong, false, finalCallback);
 							       					  registerUpdateHandler(f2);
 		                            	      }
 		                            		  else
@@ -574,11 +575,11 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 		        			  SharedPreferences settings2 = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext());
 		        			  int cl = 0;
 		        			  int passRate = 0;
-				        	  // A replay uses the level stored in "replayLevel"; the "replay"
-				        	  // preference must exist for this check.
+				        	  // A replay uses the level stored in "replayLevel"; a missing "replay"
+				        	  // preference counts as no replay.
 				        	  cl = settings2.getInt("currentLevel", 0);
 				        	  passRate = settings2.getInt("replayLevel", 0);
-				        	  if (settings2.getString("replay", null).equals("YES"))
+				        	  if ("YES".equals(settings2.getString("replay", null)))
 				        		  cl = passRate;
 				        	  // The delay before successGame grows with the level, from 0.40 s up
 				        	  // to level 10 to 1.15 s up to level 1000; levels above 1000 get 0.55
@@ -622,7 +623,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 						   			  successGame();
 						   		}    
 					       	  };
-	    				      TimerHandler f2 = new TimerHandler(howLong, true, finalCallback);
+	    				      TimerHandler f2 = new TimerHandler(howLong, false, finalCallback);
 		    					  registerUpdateHandler(f2);
 		        		  }
 		        	   }
@@ -712,7 +713,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 			       					failedGame();
 			       				}
 			       			};
-	        			 TimerHandler f2 = new TimerHandler(howLong, true, finalCallback);
+	        			 TimerHandler f2 = new TimerHandler(howLong, false, finalCallback);
 			       		 registerUpdateHandler(f2);
 			    	  }
 			    	  else
@@ -815,12 +816,17 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                     }
                 });
             }
-            // Release or cancel only stops the climb. currentSpeed keeps its reached value.
-            if (pSceneTouchEvent.isActionUp() && heldDownTimer != null) {
-                heldDownTimer.cancel();
-            }
-            if (pSceneTouchEvent.isActionCancel() && heldDownTimer != null) {
-                heldDownTimer.cancel();
+            // Release or cancel only stops the climb. currentSpeed keeps its reached value. The
+            // stop is queued behind the press's runnable, so a quick tap stops the timer it made.
+            if (pSceneTouchEvent.isActionUp() || pSceneTouchEvent.isActionCancel()) {
+                this.activity.runOnUpdateThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (heldDownTimer != null) {
+                            heldDownTimer.cancel();
+                        }
+                    }
+                });
             }
         } else {
             // Without tap-and-hold, only a press acts, and only while canTap is set.
@@ -838,7 +844,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
         int levelReplay = prefs.getInt("replayLevel", 0);
         String replay = prefs.getString("replay", null);
         // When replay is "YES", the stored replay level is used in place of the current level.
-        if (replay.equals("YES")) {
+        if ("YES".equals(replay)) {
             levelThis = levelReplay;
         }
 
@@ -908,6 +914,8 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 
                     } catch (Exception e) {
                     }
+                    // Its one task is done, so the timer's thread ends.
+                    timerLeft.cancel();
                 }
             }, 3000); // after 3 seconds (or 3000 miliseconds), the task will run
         }
@@ -926,13 +934,12 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
         // branch below, so no field changes, no notice is shown and setup runs at once.
         int currentLevel = prefs.getInt("currentLevel", 0);
         int replayCurrLvl = prefs.getInt("replayLevel", 0);
-        // The "replay" preference must already hold a string when this runs, because equals is
-        // called on it directly.
+        // A "replay" preference never stored reads as null and counts as "not a replay".
         String amIReplaying = prefs.getString("replay", null);
 
         // Only the exact value "YES" switches to the stored replay level. The switch lasts for
         // this run only; the saved progress level is left as it is.
-        if (amIReplaying.equals("YES")) {
+        if ("YES".equals(amIReplaying)) {
             currentLevel = replayCurrLvl;
         }
 
@@ -2078,10 +2085,10 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             speedVary = .75f;
             speedChange = 2;
         } else if (currentLevel == 111) {
+            showingInstruction = true;
             // KProgressHUD is a dialog, so it is built and shown on the UI thread. The assignments
             // after this call run straight away on the current thread and do not wait for the
-            // notice. This branch leaves showingInstruction false, so finalSetup runs at once
-            // while the notice is up.
+            // notice.
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -4741,11 +4748,10 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 		// notice time to appear before finalSetup runs. For every other level, setup runs at once
 		// in the else branch.
 		if (showingInstruction) {
-			// The timer is created with autoReset true, so it fires every waitTime seconds for as
-			// long as it stays registered. The canTap check inside is the only thing that keeps
-			// later ticks from calling finalSetup again.
+			// The timer is created with autoReset false, so it fires once, waitTime seconds after
+			// it is registered.
 			this.registerUpdateHandler( 
-					new TimerHandler(waitTime, true, new ITimerCallback() {  
+					new TimerHandler(waitTime, false, new ITimerCallback() {  
 					@Override    
 					public void onTimePassed(TimerHandler pTimerHandler) {   
 						// start the level once the notice has been shown
@@ -4780,7 +4786,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 
         // In replay mode the stored replayLevel replaces currentLevel, so an earlier level can be
         // set up again.
-        if(replayState.equals("YES")){
+        if("YES".equals(replayState)){
             currLevel = replayLevel ;
         }
 
@@ -5462,7 +5468,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 
 		// A stored "replay" of "YES" plays replayLevel instead of currentLevel. Any other value
 		// keeps currentLevel.
-		if (replayValue.equals("YES")){
+		if ("YES".equals(replayValue)){
 			currentLevel = replayLevel;
 		}
 
@@ -5470,6 +5476,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 		// value it already holds. A level outside 426 to 450 sets nothing here but still reaches
 		// finalSetup below.
 		if (currentLevel == 426) {
+			showingInstruction = true;
 			// The notice is built on the UI thread. The Handler is created inside this runnable,
 			// so its delayed dismiss runs on that same thread's looper.
 			activity.runOnUiThread(new Runnable() {
@@ -5494,8 +5501,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 					}, activity.inGameInfoNoticeTime);
 				}
 			});
-			// Level 426 introduces enlarge-on-entry. The notice runs alongside play, because
-			// showingInstruction stays false for this level.
+			// Level 426 introduces enlarge-on-entry.
 			totalDots = 10; blankDots = 2;  currentSpeed = 25; enlargeOnEntry=true; enlargeScaleOnEntry=0.10f;
 		} else if (currentLevel == 427) {
 			totalDots = 10; blankDots = 10; currentSpeed = 30; enlargeOnEntry=true; enlargeScaleOnEntry=0.10f;
@@ -5567,17 +5573,16 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 					}, activity.inGameInfoNoticeTime);
 				}
 			});
-			// Level 450 is the only branch in this method that sets showingInstruction, so setup
-			// waits for the timer.
+			// Like 426, level 450 sets showingInstruction, so setup waits for the timer.
 			totalDots = 33; blankDots = 3; currentSpeed = 5;
 		}
 
-		// showingInstruction is set only by the 450 branch and is never cleared in this method.
-		// The 426 notice therefore does not hold back setup, while the 450 one does.
+		// showingInstruction is set only by the 426 and 450 branches and is never cleared in this
+		// method, so their notices hold back setup.
 		if (showingInstruction) {
 			// Repeats every 1.5 seconds and is never unregistered here, so the canTap check is the
-			// only thing that stops finalSetup from running again on later ticks. On level 450 the
-			// first call comes 1.5 s after the notice appears.
+			// only thing that stops finalSetup from running again on later ticks. On levels 426
+			// and 450 the first call comes 1.5 s after the notice appears.
 			registerUpdateHandler(new TimerHandler(1.5f, true, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
@@ -5598,7 +5603,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 		int replayLevel = sharedPrefs.getInt("replayLevel", 0);
 		String replayValue = sharedPrefs.getString("replay", null);
 
-		if (replayValue.equals("YES")){
+		if ("YES".equals(replayValue)){
 			currentLevel = replayLevel;
 		}
 
@@ -5811,7 +5816,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
         int level = currentLevel;
         // Only the exact string "YES" makes the replay level win. Any other stored text, including
         // "yes" or "Yes", leaves the current level in use.
-        if(replayBool.equals("YES")){
+        if("YES".equals(replayBool)){
             level = replayLevel;
         }
         // Levels 501 to 875 form this else-if chain. Levels 876 to 925 and 926 to 1020 are two
@@ -8262,7 +8267,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             tapAndHoldDots = 4;
             tapAndHoldVary = 1.25f;
             moveInTime = 1.25f;
-        } else if (level == 778) {
+        } else if (level == 777 || level == 778) {
             totalDots = 17;
             blankDots = 3;
             currentSpeed = 5f;
@@ -10346,7 +10351,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             int getLevel = preferences.getInt("currentLevel", 0);
             int getRetry = preferences.getInt("replayLevel", 0);
             String isReplay = preferences.getString("replay", null);
-            if (isReplay.equals("YES"))
+            if ("YES".equals(isReplay))
                 getLevel = getRetry;
 
             final Text levelText = new Text(0, 0, activity.mFontCircleBackground, "" + getLevel, new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager());
@@ -10626,10 +10631,10 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                                                                  public void run() {
                                                                      // Modifiers change entities, so the work is posted
                                                                      // to the update thread instead of running on the
-                                                                     // Timer thread. Each tick adds another looping
-                                                                     // modifier to every blank dot. With expandVary =
-                                                                     // 1.5, a tick every 1500 ms starts a 0.5 s grow by
-                                                                     // 0.1 and a 0.5 s shrink back.
+                                                                     // Timer thread. Each tick starts one grow and shrink
+                                                                     // on every blank dot. With expandVary = 1.5, a tick
+                                                                     // every 1500 ms starts a 0.5 s grow by 0.1 and a
+                                                                     // 0.5 s shrink back.
                                                                      activity.runOnUpdateThread(new Runnable() {
                                                                          @Override
                                                                          public void run() {
@@ -10645,7 +10650,6 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                                                                                                  super.onModifierFinished(pItem);
                                                                                              }
                                                                                          };
-                                                                                         expandable.registerEntityModifier(scaleUp);
 
                                                                                          ScaleModifier scaleDown = new ScaleModifier(expandVary / 3, oldScaleX, oldScaleY) {
                                                                                              @Override
@@ -10653,7 +10657,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                                                                                                  super.onModifierFinished(pItem);
                                                                                              }
                                                                                          };
-                                                                                         expandable.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(scaleUp, scaleDown)));
+                                                                                         expandable.registerEntityModifier(new SequenceEntityModifier(scaleUp, scaleDown));
                                                                                      }
                                                                                  }
                                                                                  earlyArray.clear();
@@ -10695,14 +10699,13 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                                                                                                 super.onModifierFinished(pItem);
                                                                                             }
                                                                                         };
-                                                                                        expandable.registerEntityModifier(scaleUp);
                                                                                         ScaleModifier scaleDown = new ScaleModifier(expandNormVary / 3, oldScaleX, oldScaleY) {
                                                                                             @Override
                                                                                             protected void onModifierFinished(IEntity pItem) {
                                                                                                 super.onModifierFinished(pItem);
                                                                                             }
                                                                                         };
-                                                                                        expandable.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(scaleUp, scaleDown)));
+                                                                                        expandable.registerEntityModifier(new SequenceEntityModifier(scaleUp, scaleDown));
                                                                                     }
                                                                                 }
                                                                                 earlyArray.clear();
@@ -10750,10 +10753,9 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                                                                        try {
                                                                            // lastDot starts at 1 and is raised before each dot
                                                                            // is built, so a dot is made while lastDot is 1
-                                                                           // through totalDots, and later ticks return at once.
-                                                                           // totalDots is reassigned further down, and that
-                                                                           // value bounds this count.
-                                                                           if (lastDot > totalDots)
+                                                                           // through tapAndHoldDots, and later ticks return at
+                                                                           // once.
+                                                                           if (lastDot > tapAndHoldDots)
                                                                                return;
                                                                            lastDot++;
                                                                            final CustomSpriteFM tapHoldSpeedDot = new CustomSpriteFM(0, 0, spriteImageTReg, activity.getVertexBufferObjectManager());
@@ -10765,8 +10767,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                                                                            tapHoldSpeedDot.isBlank = true;
                                                                            tapHoldSpeedDot.isNorm = false;
                                                                            // lastDot is already incremented here, so with
-                                                                           // tapAndHoldDots = 3 the first dots are labelled 3,
-                                                                           // 2, 1, then 0 and lower if totalDots allows more.
+                                                                           // tapAndHoldDots = 3 the dots are labelled 3, 2, 1.
                                                                            final Text holdNum = new Text(0, 0, activity.mFontDotLabel, ""+ (((tapAndHoldDots+1)-lastDot)+1), new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager());
                                                                            holdNum.setPosition(tapHoldSpeedDot.getWidth()/2-holdNum.getWidth()/2, tapHoldSpeedDot.getHeight()/2-holdNum.getHeight()/2);
                                                                            holdNum.setHorizontalAlign(HorizontalAlign.CENTER);
@@ -10775,9 +10776,10 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                                                                                @Override
                                                                                public void run() {
                                                                                    attachChild(tapHoldSpeedDot);
+                                                                                   // Added here, not on the Timer thread, as the update thread reads the list.
+                                                                                   allArray.add(tapHoldSpeedDot);
                                                                                }
                                                                            });
-                                                                           allArray.add(tapHoldSpeedDot);
 
                                                                            // The dot starts 150 px below the screen and travels
                                                                            // for 2 s to the point on the circle at currentAngle
@@ -10906,8 +10908,8 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
     }
 
     /**
-     * Taps are ignored while canTap is false, once the game has passed or failed, or while
-     * tapAndHoldForSpeed is set.
+     * Taps are ignored while canTap is false, once the game has passed or failed, while
+     * tapAndHoldForSpeed is set, or when no waiting dot is the next one.
      */
     protected void viewTapped(){
         if (this.arrayToCirculate != null && !this.arrayToCirculate.isEmpty()){
@@ -10926,13 +10928,16 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                         found = dot;
                     }
                 }
+                // With no dot left to send, the tap changes nothing.
+                if (found == null)
+                    return;
                 final CustomSpriteFM spritToAnim = found;
                 try{
                     this.arrayToCirculate.remove(spritToAnim);
                 }catch(Exception e){
                     // ignore
                 }
-                // Advances whether or not a matching dot was found.
+                // Advances to the next expected dot.
                 lastDot++;
 
                 if (sinceTap != null){

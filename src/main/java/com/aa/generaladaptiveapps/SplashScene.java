@@ -7,6 +7,7 @@ import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
@@ -14,6 +15,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BuildableBitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
 import org.andengine.opengl.texture.atlas.buildable.builder.BlackPawnTextureAtlasBuilder;
 import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder;
+import org.andengine.opengl.texture.region.ITextureRegion;
 
 public class SplashScene extends Scene {
 
@@ -68,13 +70,13 @@ if ((activity.getResources().getConfiguration().screenLayout &
 			pathExtension = "_normal.png";
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 	
-		// The 2048x2048 atlas holds the one brand image; the region returned below is not stored.
+		// The 2048x2048 atlas holds the one brand image, drawn in the middle of the screen.
 		final BuildableBitmapTextureAtlas menuBtnTex = new BuildableBitmapTextureAtlas(
 				activity.getTextureManager(), 2048, 2048,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 
-		 BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+		ITextureRegion brandTReg = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				menuBtnTex, activity.getAssets(), "splash_screen_brand"
 						+ pathExtension);
 
@@ -86,6 +88,10 @@ if ((activity.getResources().getConfiguration().screenLayout &
 		} catch (final ITextureAtlasBuilder.TextureAtlasBuilderException e) {
 			
 		}
+		Sprite brand = new Sprite(0, 0, brandTReg, activity.getVertexBufferObjectManager());
+		brand.setPosition(activity.CAMERA_WIDTH / 2f - brand.getWidth() / 2f,
+				activity.CAMERA_HEIGHT / 2f - brand.getHeight() / 2f);
+		attachChild(brand);
 
 		// Fires once after 5 seconds because autoReset is false. It unloads the texture and calls
 		// removeLaunch before switching scenes.

@@ -41,9 +41,10 @@ public class LevelTest extends GameTest {
 	@Test
 	public void eachRangeOfLevelsPlaysItsOwnTable() {
 		// level, numbered dots, blanks: both sides of 100/101, then one level a range (501 and 1020
-		// fail by themselves on this screen before a tap: a blank meets an overlapping-circle dot)
+		// fail by themselves on this screen before a tap: a blank meets an overlapping-circle dot),
+		// and 777, which plays 778's table
 		int[][] table = { { 100, 7, 5 }, { 101, 10, 15 }, { 231, 25, 0 }, { 276, 12, 8 }, { 356, 15, 10 },
-				{ 426, 10, 2 }, { 451, 3, 3 }, { 502, 10, 10 }, { 1019, 25, 0 } };
+				{ 426, 10, 2 }, { 451, 3, 3 }, { 502, 10, 10 }, { 777, 17, 3 }, { 1019, 25, 0 } };
 		for (int[] level : table) {
 			play(level[0]);
 			idle(1.6);

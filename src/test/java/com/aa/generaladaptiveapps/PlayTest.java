@@ -113,6 +113,22 @@ public class PlayTest extends GameTest {
 		assertTrue(scene() instanceof SuccessScene);
 	}
 
+	@Test
+	public void aTapWithNoDotLeftToSendChangesNothing() {
+		play(1);
+		idle(1.5); // level 1 shows a notice first
+		for (int i = 0; i < 5; i++) {
+			tap();
+			idle(0.5);
+		}
+		tap(); // the last dot leaves the column
+		shadowOf(activity.soundPool).clearPlayed();
+		tap(); // while it still moves in
+		idle(0.2);
+		assertFalse(played(R.raw.dot));
+		assertTrue(played(R.raw.success));
+	}
+
 	/** The waiting dots, nearest the circle first. */
 	private List<CustomSpriteFM> column() {
 		List<CustomSpriteFM> column = new ArrayList<CustomSpriteFM>(dots());

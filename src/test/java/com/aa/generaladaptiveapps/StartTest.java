@@ -12,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.andengine.entity.sprite.Sprite;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,7 @@ public class StartTest extends GameTest {
 		launch();
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		assertTrue(scene() instanceof SplashScene);
+		assertTrue(scene().getChildByIndex(0) instanceof Sprite); // the brand image
 		assertEquals(2, content.getChildCount());
 		idle(4.9);
 		assertTrue(scene() instanceof SplashScene);
