@@ -10776,7 +10776,8 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                                                                                @Override
                                                                                public void run() {
                                                                                    attachChild(tapHoldSpeedDot);
-                                                                                   // Added here, not on the Timer thread, as the update thread reads the list.
+                                                                                   // Added here, not on the Timer thread, as the update
+                                                                                   // thread reads the list.
                                                                                    allArray.add(tapHoldSpeedDot);
                                                                                }
                                                                            });
