@@ -264,7 +264,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
       			            	  // With no line yet at this index, a new one is made in the else
       			            	  // branch.
       			            	  if (lineArray2.size() > 0 && indexOfObj < origSize){
-      			        		      final Line lineOut = (Line)lineArray2.get(indexOfObj);						 
+      			        		      final Line lineOut = lineArray2.get(indexOfObj);						 
       			        		      lineOut.setPosition(obj.getX()+obj.getWidth()/2,obj.getY()+obj.getHeight()/2,circleX+circleWidth/2,circleY+circleHeight/2);
       			        		      // The line is drawn under the circle disc (-50 below 100),
       			        		      // so it seems to come out from under the disc.
@@ -645,7 +645,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 	        			                  if(obj != null){
 	        			                      int indexOfObj = arrayCirculating2.indexOf(obj);
 	        			                      if(indexOfObj >= 0 && arrayCirculating2.contains(obj) && indexOfObj < lineArray2.size()){
-	        			   				         Line lineOut = (Line)lineArray2.get(indexOfObj);						 
+	        			   				         Line lineOut = lineArray2.get(indexOfObj);						 
 	        			   				         if(obj != null)
 	        			   				             lineOut.setPosition(obj.getX()+obj.getWidth()/2,obj.getY()+obj.getHeight()/2,circleX+circleWidth/2,circleY+circleHeight/2);
 	        			                      }
@@ -964,7 +964,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                     // This Handler is created inside the UI-thread runnable, so it posts back to
                     // the UI thread. The delay is in milliseconds, taken from
                     // activity.inGameInfoNoticeTime.
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     // Reads the hud field when the delay ends, not when it was
@@ -998,7 +998,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1110,7 +1110,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1184,7 +1184,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1299,7 +1299,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1420,7 +1420,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1516,7 +1516,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1650,7 +1650,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1765,7 +1765,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1814,7 +1814,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1898,7 +1898,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -1955,7 +1955,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             .setDimAmount(0.5f)
                             .show();
 
-                    new android.os.Handler().postDelayed(
+                    new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
                                     hud.dismiss();
@@ -4862,7 +4862,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             timeLimit = true;
             countdown = 12;
             fadeVaried = true;
-            fadeVary = (float) 0.5;
+            fadeVary = 0.5f;
         } else if (currLevel == 364) {
             // Dual dire
             totalDots = 15;
@@ -4983,7 +4983,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             currentSpeed = 20;
             normalDirection = false;
             fadeVaried = true;
-            fadeVary = (float) 0.5;
+            fadeVary = 0.5f;
             speedVary = 1.1f;
             speedChange = speedVary;
         } else if (currLevel == 381) {
@@ -4999,7 +4999,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             normalDirection = false;
             directionChangeTap = true;
             fadeVaried = true;
-            fadeVary = (float) 0.5;
+            fadeVary = 0.5f;
         } else if (currLevel == 383) {
             // Full Action/Speed/TapHold
             totalDots = 0;
@@ -5315,7 +5315,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             tapAndHoldDots = 15;
             tapAndHoldVary = 2;
             fadeVaried = true;
-            fadeVary = (float) 0.65;
+            fadeVary = 0.65f;
         } else if (currLevel == 415) {
             // continual Refine
             totalDots = 15;
@@ -5368,7 +5368,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 
             // This level expands only the normal dots, by 0.75. expandBlanks stays false.
             expandNorms = true;
-            expandNormVary = (float) 0.75;
+            expandNormVary = 0.75f;
         } else if (currLevel == 422) {
             // continual refine
             totalDots = 0;
@@ -10996,11 +10996,11 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                 // Target Y is the centre of circleBackground, placed at height * perceY, offset by
                 // radius times sin of the angle.
                 double moveYTo = height * perceY + circleBackground.getHeight()
-                        / (float) 2 - spritToAnim.getHeight() / 2f + radius * speedUp;
+                        / 2f - spritToAnim.getHeight() / 2f + radius * speedUp;
 
                 // Entry takes three quarters of moveInTime, so moveInTime 2.0 gives 1.5 seconds.
                 spritToAnim.registerEntityModifier(new MoveModifier(
-                        moveInTime *(float) 0.75, spritToAnim.getX(),
+                        moveInTime * 0.75f, spritToAnim.getX(),
                         (float) moveXTo, spritToAnim.getY(), (float) moveYTo) {
 
                     @Override
@@ -11027,7 +11027,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                             // 0.05-second scale step to its current scale plus
                             // enlargeScaleOnEntry.
                             spritToAnim.registerEntityModifier(new LoopEntityModifier(
-                                    new SequenceEntityModifier(new ScaleModifier((float) 0.05,
+                                    new SequenceEntityModifier(new ScaleModifier(0.05f,
                                     spritToAnim.getScaleX() + enlargeScaleOnEntry, spritToAnim.getScaleY()
                                             + enlargeScaleOnEntry))));
                         }
@@ -11040,14 +11040,14 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                     // scaled height may be changing.
                     if (expandBlanks || expandNorms) {
                         anySprit.registerEntityModifier(
-                                new MoveModifier((float) 0.75 * moveInTime, anySprit.getX(),
+                                new MoveModifier(0.75f * moveInTime, anySprit.getX(),
                                         anySprit.getX(), anySprit.getY(), anySprit.getY()
-                                        - dotHeight * (float) 2));
+                                        - dotHeight * 2f));
                     } else {
                         anySprit.registerEntityModifier(new MoveModifier(
-                                moveInTime * (float) 0.75, anySprit.getX(), anySprit.getX(),
+                                moveInTime * 0.75f, anySprit.getX(), anySprit.getX(),
                                 anySprit.getY(), anySprit.getY()
-                                - anySprit.getHeightScaled() * (float) 2));
+                                - anySprit.getHeightScaled() * 2f));
                     }
                 }
             } catch (Exception e){
