@@ -1983,7 +1983,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
         // numbers, call finalSetup directly.
         if (showingInstruction) {
             // Keep retrying the final setup until taps are enabled.
-            registerUpdateHandler(new TimerHandler(1.5f, true, new ITimerCallback() {
+            registerUpdateHandler(new TimerHandler(waitTime, true, new ITimerCallback() {
                 @Override
                 public void onTimePassed(final TimerHandler pTimerHandler) {
                     // The first tick comes 1.5 seconds of engine time after registration. That
@@ -3048,7 +3048,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             // AndEngine's TimerHandler with autoReset true fires every 1.5 s of engine time for as
             // long as it stays registered. The first call to finalSetup therefore comes 1.5 s
             // after registration, giving the notice time to appear.
-            this.registerUpdateHandler(new TimerHandler(1.5f, true, new ITimerCallback() {
+            this.registerUpdateHandler(new TimerHandler(waitTime, true, new ITimerCallback() {
                 @Override
                 public void onTimePassed(final TimerHandler pTimerHandler) {
                     // The timer keeps ticking after finalSetup has run. Only canTap turning true
@@ -3704,7 +3704,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 		if(showingInstruction)
 		{
 			// check every 1.5 seconds and start the level if it has not started yet
-			registerUpdateHandler(new TimerHandler(1.5f, true, new ITimerCallback()
+			registerUpdateHandler(new TimerHandler(waitTime, true, new ITimerCallback()
 			{
 				public void onTimePassed(final TimerHandler pTimerHandler)
 				{
@@ -5446,7 +5446,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 
             // The second argument makes the timer repeat. Each tick re-checks canTap, so once it
             // is true the callback does nothing.
-            TimerHandler tenLiveTimer = new TimerHandler(1.5f, true, ten);
+            TimerHandler tenLiveTimer = new TimerHandler(waitTime, true, ten);
             registerUpdateHandler(tenLiveTimer);
         } else {
             // Without a notice, setup is attempted once, immediately.
@@ -5583,7 +5583,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 			// Repeats every 1.5 seconds and is never unregistered here, so the canTap check is the
 			// only thing that stops finalSetup from running again on later ticks. On levels 426
 			// and 450 the first call comes 1.5 s after the notice appears.
-			registerUpdateHandler(new TimerHandler(1.5f, true, new ITimerCallback() {
+			registerUpdateHandler(new TimerHandler(waitTime, true, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
 					if (!canTap) finalSetup();
@@ -5782,7 +5782,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 		// The same repeating 1.5 s timer is used here, guarded by canTap. Only levels 451 and 500
 		// set showingInstruction, so only they hold back setup.
 		if (showingInstruction) {
-			registerUpdateHandler(new TimerHandler(1.5f, true, new ITimerCallback() {
+			registerUpdateHandler(new TimerHandler(waitTime, true, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
 					if (!canTap) finalSetup();
@@ -10289,7 +10289,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             // makes it reset and fire again after each run. The first call to finalSetup comes 1.5
             // s after registering, not at once. The handler is not unregistered in this method, so
             // it keeps ticking for as long as the scene runs its update handlers.
-            registerUpdateHandler(new TimerHandler(1.5f, true, new ITimerCallback() {
+            registerUpdateHandler(new TimerHandler(waitTime, true, new ITimerCallback() {
                 @Override
                 public void onTimePassed(TimerHandler handler) {
                     // This guard is what stops the repeats from mattering. Once canTap is true
