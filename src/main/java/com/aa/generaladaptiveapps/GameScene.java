@@ -433,7 +433,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 				    			        			      CustomSpriteFM obj7 = (CustomSpriteFM)iterator6.next();
 				    			        			      obj7.clearEntityModifiers();
 				    			        		      }
-				        			        	  float bouceFactor = 0.15f;
+				        			        	  float bounceTime = 0.15f;
 					        			        		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext());
 						       			 			 // The "sound" preference must exist; with no value,
 						       			 			 // equals is called on null.
@@ -454,19 +454,19 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 							       					 // Bounce: both dots grow to 1.5 times their scale
 							       					 // over 0.15 s, then go back to the scale obj had
 							       					 // before.
-							       					 ScaleModifier sm = new ScaleModifier(bouceFactor, obj.getScaleX() * 1.5f, obj.getScaleX() * 1.5f) {
+							       					 ScaleModifier sm = new ScaleModifier(bounceTime, obj.getScaleX() * 1.5f, obj.getScaleX() * 1.5f) {
 									       					@Override
 									       					 protected void onModifierStarted(final IEntity pItem) { }
 									    					@Override
 									    					protected void onModifierFinished(final IEntity pItem) {
-										                          ScaleModifier sm2 = new ScaleModifier(bouceFactor, origScale, origScale);
+										                          ScaleModifier sm2 = new ScaleModifier(bounceTime, origScale, origScale);
 										                          obj.registerEntityModifier(sm2);
-										                          obj2.registerEntityModifier(new ScaleModifier(bouceFactor, origScale, origScale));
+										                          obj2.registerEntityModifier(new ScaleModifier(bounceTime, origScale, origScale));
 									    					} 
 							       					 };
 							       					 obj.registerEntityModifier(sm);
 							       					 // A modifier keeps one progress, so obj2 gets its own.
-							       					 obj2.registerEntityModifier(new ScaleModifier(bouceFactor, obj.getScaleX() * 1.5f, obj.getScaleX() * 1.5f));
+							       					 obj2.registerEntityModifier(new ScaleModifier(bounceTime, obj.getScaleX() * 1.5f, obj.getScaleX() * 1.5f));
 							       					 // The remaining count is totalDots - blankDots -
 							       					 // madeIn; fewer dots left means a longer pause
 							       					 // before the dots fall, from 2.6 s at 0 down to 0.25
@@ -574,13 +574,13 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 		        			  //delay before successGame, longer on higher levels
 		        			  SharedPreferences settings2 = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext());
 		        			  int cl = 0;
-		        			  int passRate = 0;
+		        			  int replayLevel = 0;
 				        	  // A replay uses the level stored in "replayLevel"; a missing "replay"
 				        	  // preference counts as no replay.
 				        	  cl = settings2.getInt("currentLevel", 0);
-				        	  passRate = settings2.getInt("replayLevel", 0);
+				        	  replayLevel = settings2.getInt("replayLevel", 0);
 				        	  if ("YES".equals(settings2.getString("replay", null)))
-				        		  cl = passRate;
+				        		  cl = replayLevel;
 				        	  // The delay before successGame grows with the level, from 0.40 s up
 				        	  // to level 10 to 1.15 s up to level 1000; levels above 1000 get 0.55
 				        	  // s.
@@ -5435,7 +5435,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
         // 1.5 second tick before the first attempt.
         if (showingInstruction) {
             // Retry setup periodically until the instruction notice is over and tapping is enabled
-            ITimerCallback ten = new ITimerCallback() {
+            ITimerCallback retrySetup = new ITimerCallback() {
                 @Override
                 public void onTimePassed(final TimerHandler pTimerHandler) {
                     if (!canTap) {
@@ -5446,8 +5446,8 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 
             // The second argument makes the timer repeat. Each tick re-checks canTap, so once it
             // is true the callback does nothing.
-            TimerHandler tenLiveTimer = new TimerHandler(waitTime, true, ten);
-            registerUpdateHandler(tenLiveTimer);
+            TimerHandler retrySetupTimer = new TimerHandler(waitTime, true, retrySetup);
+            registerUpdateHandler(retrySetupTimer);
         } else {
             // Without a notice, setup is attempted once, immediately.
             if (!canTap) {
@@ -10335,10 +10335,9 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
             float circleSizing = 0.325f;
             // The scale makes the background 32.5% of the screen width whatever the asset size.
             // With w = 1080 and a 300 px region, the scale is 351 / 300 = 1.17.
-            float circleBgagnd = w*circleSizing;
-            float circleSize = circleBgagnd-circleBodyITReg.getWidth();
-            float divideIt = (circleBodyITReg.getWidth()+circleSize)/circleBodyITReg.getWidth();
-            circleBackground.setScale(divideIt);
+            float circleTargetWidth = w*circleSizing;
+            float circleWidthChange = circleTargetWidth-circleBodyITReg.getWidth();
+            circleBackground.setScale((circleBodyITReg.getWidth()+circleWidthChange)/circleBodyITReg.getWidth());
             // getWidth() is the unscaled width here.
             circleBackground.setPosition(w / 2 - circleBackground.getWidth() / 2f, h * perceY);
             circleX = circleBackground.getX();
@@ -10370,21 +10369,20 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                 }
             });
 
-            float blankDotsSizing = 0.06f;
+            float dotSizing = 0.06f;
             // Dots are scaled to 6% of screen width. With w = 1080 and a 100 px region, the scale
             // is 64.8 / 100 = 0.648.
-            float header = w*blankDotsSizing;
-            float footer = header-spriteImageTReg.getWidth();
-            float solution = (spriteImageTReg.getWidth()+footer)/spriteImageTReg.getWidth();
-            dotScale = solution;
+            float dotTargetWidth = w*dotSizing;
+            float dotWidthChange = dotTargetWidth-spriteImageTReg.getWidth();
+            dotScale = (spriteImageTReg.getWidth()+dotWidthChange)/spriteImageTReg.getWidth();
 
             // region - CREATE ANY NORMAL DOT SPRITES
-            double rightMacro = 139.8;
+            double waitingDotAngle = 139.8;
             // Math.sin takes radians. Normal dots are stacked down from this y value.
-            float yMinusHeight = (float)(circleBackground.getY()+(circleBackground.getHeight()/8)+(radius*Math.sin(rightMacro)));
+            float yMinusHeight = (float)(circleBackground.getY()+(circleBackground.getHeight()/8)+(radius*Math.sin(waitingDotAngle)));
             for (int i=1; i<=totalDots; i++) {
                 final CustomSpriteFM aNewDot = new CustomSpriteFM(0, 0, spriteImageTReg, activity.getVertexBufferObjectManager());
-                aNewDot.currentAngle = (float)rightMacro;
+                aNewDot.currentAngle = (float)waitingDotAngle;
                 aNewDot.setScale(dotScale);
                 aNewDot.setZIndex(50);
                 // Dots sit two scaled heights apart, with i = 1 nearest the circle.
@@ -10528,20 +10526,20 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
                                                                           // arrayCirculating during the loop out of this pass.
                                                                           // Only normal or blank dots are toggled; overlap
                                                                           // dots keep their visibility.
-                                                                          ArrayList<CustomSpriteFM> early = new ArrayList<CustomSpriteFM>(arrayCirculating);
-                                                                          for (CustomSpriteFM fage : early) {
-                                                                              if (fage.isNorm || fage.isBlank)
-                                                                                  fage.setVisible(true);
+                                                                          ArrayList<CustomSpriteFM> circulating = new ArrayList<CustomSpriteFM>(arrayCirculating);
+                                                                          for (CustomSpriteFM dot : circulating) {
+                                                                              if (dot.isNorm || dot.isBlank)
+                                                                                  dot.setVisible(true);
                                                                           }
-                                                                          early.clear();
+                                                                          circulating.clear();
                                                                           fadeVaried = true;
                                                                       } else {
-                                                                          ArrayList<CustomSpriteFM> early = new ArrayList<CustomSpriteFM>(arrayCirculating);
-                                                                          for (CustomSpriteFM fage : early) {
-                                                                              if (fage.isNorm || fage.isBlank)
-                                                                                  fage.setVisible(false);
+                                                                          ArrayList<CustomSpriteFM> circulating = new ArrayList<CustomSpriteFM>(arrayCirculating);
+                                                                          for (CustomSpriteFM dot : circulating) {
+                                                                              if (dot.isNorm || dot.isBlank)
+                                                                                  dot.setVisible(false);
                                                                           }
-                                                                          early.clear();
+                                                                          circulating.clear();
                                                                           fadeVaried = false;
                                                                       }
                                                                   } catch (Exception e) {
@@ -10988,15 +10986,15 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 
                 // The angle passed to cos and sin is read as radians.
                 spritToAnim.currentAngle = 139.800f;
-                double catchUp = Math.cos(spritToAnim.currentAngle);
+                double cosAngle = Math.cos(spritToAnim.currentAngle);
                 // Target X is the centre of the width, offset by radius times cos of the angle.
-                double moveXTo = width / 2f - spritToAnim.getWidth() / 2f + radius * catchUp;
+                double moveXTo = width / 2f - spritToAnim.getWidth() / 2f + radius * cosAngle;
 
-                double speedUp = Math.sin(spritToAnim.currentAngle);
+                double sinAngle = Math.sin(spritToAnim.currentAngle);
                 // Target Y is the centre of circleBackground, placed at height * perceY, offset by
                 // radius times sin of the angle.
                 double moveYTo = height * perceY + circleBackground.getHeight()
-                        / 2f - spritToAnim.getHeight() / 2f + radius * speedUp;
+                        / 2f - spritToAnim.getHeight() / 2f + radius * sinAngle;
 
                 // Entry takes three quarters of moveInTime, so moveInTime 2.0 gives 1.5 seconds.
                 spritToAnim.registerEntityModifier(new MoveModifier(
