@@ -71,20 +71,20 @@ if ((activity.getResources().getConfiguration().screenLayout &
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 	
 		// The 2048x2048 atlas holds the one brand image, drawn in the middle of the screen.
-		final BuildableBitmapTextureAtlas menuBtnTex = new BuildableBitmapTextureAtlas(
+		final BuildableBitmapTextureAtlas brandAtlas = new BuildableBitmapTextureAtlas(
 				activity.getTextureManager(), 2048, 2048,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 
 		ITextureRegion brandTReg = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				menuBtnTex, activity.getAssets(), "splash_screen_brand"
+				brandAtlas, activity.getAssets(), "splash_screen_brand"
 						+ pathExtension);
 
 		try {
 			// Border spacing, source spacing and padding are all zero.
-			menuBtnTex.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
+			brandAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
 					0, 0, 0));
-			menuBtnTex.load();
+			brandAtlas.load();
 		} catch (final ITextureAtlasBuilder.TextureAtlasBuilderException e) {
 			
 		}
@@ -101,8 +101,8 @@ if ((activity.getResources().getConfiguration().screenLayout &
 			public void onTimePassed(TimerHandler pTimerHandler) {
 				
 				try{
-				if(menuBtnTex!=null)
-					menuBtnTex.unload();
+				if(brandAtlas!=null)
+					brandAtlas.unload();
 				activity.removeLaunch();
 				} catch (Exception e) {
 				}
