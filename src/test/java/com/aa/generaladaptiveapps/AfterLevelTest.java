@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
 
-/** Jobs 12 and 13: what a tap does after a level, and the sounds under the sound preference. */
+/** What a tap does after a level, and the sounds under the sound preference. */
 public class AfterLevelTest extends GameTest {
 
-	// ---- Job 12: after a level
+	// ---- After a level
 
 	@Test
 	public void aTapOnTheFailScenePlaysTheSameLevelAgain() {
@@ -34,7 +34,7 @@ public class AfterLevelTest extends GameTest {
 		assertEquals("2", levelShown());
 	}
 
-	// ---- Job 13: sound
+	// ---- Sound
 
 	@Test
 	public void withSoundOnTheMusicDotSuccessAndFailSoundsPlay() {

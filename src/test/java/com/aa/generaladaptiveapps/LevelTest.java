@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import host.Screen;
 
-/** Job 4, level set-up, and which table a level number plays. */
+/** Level set-up, and which table a level number plays. */
 public class LevelTest extends GameTest {
 
 	@Test

@@ -14,10 +14,10 @@ import org.andengine.entity.primitive.Line;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
 
-/** Jobs 9 to 11: the time limit, tap and hold, the timed modes; then the rules they and the tap modes rest on. */
+/** The time limit, tap and hold, the timed modes; then the rules they and the tap modes rest on. */
 public class ModesTest extends GameTest {
 
-	// ---- Job 9: time limit
+	// ---- Time limit
 
 	@Test
 	public void aTimeLimitCountsDownTopLeftAndFailsAtZero() {
@@ -31,7 +31,7 @@ public class ModesTest extends GameTest {
 		assertTrue(scene() instanceof FailScene);
 	}
 
-	// ---- Job 10: tap and hold
+	// ---- Tap and hold
 
 	@Test
 	public void holdingSpeedsUpReleasingSlowsDownAndDotsArriveOnATimer() throws Exception {
@@ -50,7 +50,7 @@ public class ModesTest extends GameTest {
 		assertTrue(lines() >= 1);
 	}
 
-	// ---- Job 11: timed modes
+	// ---- Timed modes
 
 	@Test
 	public void speedVaryAndAlternateDirectionActOnTheirTimers() throws Exception {

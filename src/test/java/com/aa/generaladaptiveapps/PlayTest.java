@@ -18,7 +18,7 @@ import org.andengine.entity.primitive.Line;
 import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 
-/** Jobs 5 to 8: a tap, the orbit, a collision, and a level passed. */
+/** A tap, the orbit, a collision, and a level passed. */
 public class PlayTest extends GameTest {
 
 	@Test

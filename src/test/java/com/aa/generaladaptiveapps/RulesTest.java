@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The rules under jobs 7 and 8: when a collision counts, and what a pass stores. */
+/** When a collision counts, and what a pass stores. */
 public class RulesTest extends GameTest {
 
 	private static final float[] PLAYING = { 0.97541f, 0.967213f, 0.913934f }, FAILED = { 1.045082f, 0, 0.29918f };

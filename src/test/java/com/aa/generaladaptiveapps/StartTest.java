@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import parseserver.ParseServerStandIn;
 
-/** Jobs 1 to 3: push registration, the launch, and play from the intro. */
+/** Push registration, the launch, and play from the intro. */
 public class StartTest extends GameTest {
 
 	private static ParseServerStandIn server;
